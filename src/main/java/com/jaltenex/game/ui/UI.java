@@ -86,6 +86,7 @@ public class UI
         dialog = new Dialog(samp);
         keyboard = new Keyboard(samp, this);
         wantedLevel = new WantedLevel(samp);
+        voice = new Voice(samp);
         loading = new LoadingScreen(samp);
         menu = new MenuColumn(samp, this);
         radialMenu = new RadialMenu(samp, this);
