@@ -94,8 +94,7 @@ def extra_framework(res_dirs):
     out = os.path.join(WORK, 'extra')
     os.makedirs(os.path.join(out, 'res', 'values'), exist_ok=True)
     body = {'attr': '<attr name="%s" format="float|color|reference|dimension|boolean|integer|string"/>',
-            'color': '<color name="%s">#ff000000</color>', 'dimen': '<dimen name="%s">0dp</dimen>',
-            'string': '<string name="%s"></string>', 'style': '<style name="%s"/>'}
+            'color': '<color name="%s">#ff000000</color>'}
     defs, public = [], []
     for t, n in missing:
         if (t, n) not in ids:

@@ -123,15 +123,18 @@ public class UpdateActivityTest {
         new File(checked, "data").mkdirs();
         Files.write(new File(checked, "data/current.txt").toPath(), current);
         Files.write(new File(checked, "data/resized.txt").toPath(), "old".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(checked, "data/changed.txt").toPath(), "CURRENT".getBytes(StandardCharsets.UTF_8));
 
         serve("/f/current", current, false);
         serve("/f/resized", resized, false);
         serve("/f/missing", missing, true);
+        serve("/f/changed", current, false);
         serve("/f/dxt", current, false);
         serve("/f/outside", current, false);
         JSONArray files = new JSONArray()
                 .put(file("data/current.txt", current, "", base + "/f/current"))
                 .put(file("data/resized.txt", resized, key(-32169139312799L), base + "/f/resized"))
+                .put(file("data/changed.txt", current, "", base + "/f/changed"))
                 .put(file("data/dxt.txt", current, key(-32186319181983L), base + "/f/dxt"))
                 .put(file("../outside.txt", current, "", base + "/f/outside"));
         JSONArray sampFiles = new JSONArray().put(file("samp/missing.bin", missing, key(-32220678920351L), base + "/f/missing"));
@@ -148,12 +151,35 @@ public class UpdateActivityTest {
         assertTrue(statuses.contains("progress missing.bin"));
         List<String> downloads = new ArrayList<>(requests);
         downloads.removeIf(path -> !path.startsWith("/f/"));
-        assertEquals(List.of("/f/resized", "/f/missing"), downloads);
+        assertEquals(List.of("/f/resized", "/f/changed", "/f/missing"), downloads);
         File downloaded = new File(Utils.EXTERNAL_DIR, key(-32800499505311L));
         assertArrayEquals(resized, Files.readAllBytes(new File(downloaded, "data/resized.txt").toPath()));
+        assertArrayEquals(current, Files.readAllBytes(new File(downloaded, "data/changed.txt").toPath()));
         assertArrayEquals(missing, Files.readAllBytes(new File(downloaded, "samp/missing.bin").toPath()));
         Intent game = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(new ComponentName(controller.get(), SAMP.class), game.getComponent());
+    }
+
+    @Test
+    public void leavesModifiedFilesAloneWhenThePreferenceSaysSo() throws Exception {
+        Utils.EXTERNAL_DIR = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+        File modified = new File(Utils.EXTERNAL_DIR, key(-30622951086239L) + "/modified.txt");
+        modified.getParentFile().mkdirs();
+        Files.write(modified.toPath(), "mine".getBytes(StandardCharsets.UTF_8));
+        RuntimeEnvironment.getApplication().getSharedPreferences(key(-31662333171871L), 0).edit()
+                .putBoolean(key(-31722462714015L), true).commit();
+        serve("/f/modified", new byte[10], false);
+        serve("/files.json", new JSONObject().put("files", new JSONArray()
+                .put(file("modified.txt", new byte[10], "", base + "/f/modified"))).toString().getBytes(StandardCharsets.UTF_8), false);
+        serve("/update.json", new JSONObject().put(key(-27204157118623L), base + "/files.json")
+                .put(key(-27268581628063L), "").toString().getBytes(StandardCharsets.UTF_8), false);
+        Utils.update = base + "/update.json";
+
+        ActivityController<UpdateActivity> controller = launch();
+
+        assertTrue(statuses.contains(UpdateActivity.GameStatus.Updated.name()));
+        assertFalse(requests.contains("/f/modified"));
+        assertEquals(new ComponentName(controller.get(), SAMP.class), shadowOf(controller.get()).getNextStartedActivity().getComponent());
     }
 
     @Test

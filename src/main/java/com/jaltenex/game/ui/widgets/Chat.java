@@ -3,6 +3,7 @@ package com.jaltenex.game.ui.widgets;
 import android.app.Activity;
 import android.text.Spannable;
 import android.text.format.DateFormat;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -23,6 +24,7 @@ import java.util.List;
  */
 public class Chat {
     private final ActivityGameChatBinding binding;
+    private final Listener listener;
     private final List<CharSequence> messages = new ArrayList<>();
     private final List<CharSequence> times = new ArrayList<>();
     private final Adapter adapter = new Adapter();
@@ -31,11 +33,12 @@ public class Chat {
     private boolean timestamps;
 
     public Chat(Activity activity, Listener listener) {
+        this.listener = listener;
         binding = ActivityGameChatBinding.inflate(activity.getLayoutInflater());
         activity.addContentView(binding.getRoot(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         binding.recyclerviewChat.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerviewChat.setAdapter(adapter);
-        binding.chat.setOnClickListener(view -> listener.chatShowKeyboard(true));
+        binding.chat.setOnClickListener(view -> showChatKeyboard());
         binding.getRoot().setVisibility(View.GONE);
     }
 
@@ -44,7 +47,7 @@ public class Chat {
     }
 
     public void showChatKeyboard() {
-        binding.chat.performClick();
+        listener.chatShowKeyboard(true);
     }
 
     public void setChatPosition(int x, int y) {
@@ -83,7 +86,7 @@ public class Chat {
         @NonNull
         @Override
         public Row onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Row(LayoutChatItemBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false));
+            return new Row(LayoutChatItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
