@@ -193,14 +193,12 @@ def main():
     cmd = ['aapt2', 'link', '-o', apk, '--manifest', MANIFEST, '-I', FRAMEWORK,
            '-I', extra_framework(res_dirs), '--auto-add-overlay', '--stable-ids', stable,
            '--output-text-symbols', symbols]
-    if os.path.isdir('src/main/assets'):
-        cmd += ['-A', 'src/main/assets']
     for flat in flats:
         cmd += ['-R', flat]
     run(*cmd)
 
     linked = read_symbols(symbols)
-    wrong = ['%s/%s' % k for k, v in ids.items() if (k[0], k[1]) in linked and int(linked[k][1], 16) != v]
+    wrong = ['%s/%s' % k for k, v in ids.items() if k in linked and int(linked[k][1], 16) != v]
     if wrong:
         sys.exit('ids differ from R.java: ' + ', '.join(wrong))
     gen = os.path.join(T, 'generated-sources', 'r')
