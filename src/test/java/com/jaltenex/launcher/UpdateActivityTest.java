@@ -88,6 +88,15 @@ public class UpdateActivityTest {
         });
     }
 
+    /** Serves the two file lists and the update JSON that names them, and points the launcher at it. */
+    private void serveUpdate(JSONArray files, JSONArray sampFiles) throws Exception {
+        serve("/files.json", new JSONObject().put("files", files).toString().getBytes(StandardCharsets.UTF_8), false);
+        serve("/samp.json", new JSONObject().put("files", sampFiles).toString().getBytes(StandardCharsets.UTF_8), false);
+        serve("/update.json", new JSONObject().put(key(-27204157118623L), base + "/files.json")
+                .put(key(-27268581628063L), base + "/samp.json").toString().getBytes(StandardCharsets.UTF_8), false);
+        Utils.update = base + "/update.json";
+    }
+
     private static JSONObject file(String path, byte[] body, String gpu, String url) throws Exception {
         return new JSONObject().put("path", path).put("name", new File(path).getName()).put("size", body.length)
                 .put("hash", md5(body)).put("gpu", gpu).put("url", url);
@@ -138,11 +147,7 @@ public class UpdateActivityTest {
                 .put(file("data/dxt.txt", current, key(-32186319181983L), base + "/f/dxt"))
                 .put(file("../outside.txt", current, "", base + "/f/outside"));
         JSONArray sampFiles = new JSONArray().put(file("samp/missing.bin", missing, key(-32220678920351L), base + "/f/missing"));
-        serve("/files.json", new JSONObject().put("files", files).toString().getBytes(StandardCharsets.UTF_8), false);
-        serve("/samp.json", new JSONObject().put("files", sampFiles).toString().getBytes(StandardCharsets.UTF_8), false);
-        serve("/update.json", new JSONObject().put(key(-27204157118623L), base + "/files.json")
-                .put(key(-27268581628063L), base + "/samp.json").toString().getBytes(StandardCharsets.UTF_8), false);
-        Utils.update = base + "/update.json";
+        serveUpdate(files, sampFiles);
         Utils.GPU_TYPE = Utils.GPUType.ETC;
 
         ActivityController<UpdateActivity> controller = launch();
@@ -169,11 +174,7 @@ public class UpdateActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(key(-31662333171871L), 0).edit()
                 .putBoolean(key(-31722462714015L), true).commit();
         serve("/f/modified", new byte[10], false);
-        serve("/files.json", new JSONObject().put("files", new JSONArray()
-                .put(file("modified.txt", new byte[10], "", base + "/f/modified"))).toString().getBytes(StandardCharsets.UTF_8), false);
-        serve("/update.json", new JSONObject().put(key(-27204157118623L), base + "/files.json")
-                .put(key(-27268581628063L), "").toString().getBytes(StandardCharsets.UTF_8), false);
-        Utils.update = base + "/update.json";
+        serveUpdate(new JSONArray().put(file("modified.txt", new byte[10], "", base + "/f/modified")), new JSONArray());
 
         ActivityController<UpdateActivity> controller = launch();
 
@@ -184,11 +185,7 @@ public class UpdateActivityTest {
 
     @Test
     public void keepsFailedDownloadsAndAnswersStatusQueries() throws Exception {
-        serve("/files.json", new JSONObject().put("files", new JSONArray()
-                .put(file("gone.txt", new byte[3], "", base + "/f/gone"))).toString().getBytes(StandardCharsets.UTF_8), false);
-        serve("/update.json", new JSONObject().put(key(-27204157118623L), base + "/files.json")
-                .put(key(-27268581628063L), "").toString().getBytes(StandardCharsets.UTF_8), false);
-        Utils.update = base + "/update.json";
+        serveUpdate(new JSONArray().put(file("gone.txt", new byte[3], "", base + "/f/gone")), new JSONArray());
 
         ActivityController<UpdateActivity> controller = launch();
 
