@@ -9,7 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
+import com.jaltenex.game.Engine;
 import com.jaltenex.game.R;
+import com.jaltenex.game.SAMP;
+import com.jaltenex.game.ui.widgets.ButtonPanel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,14 +22,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Field;
 
 import java.util.function.Consumer;
 
 /**
  * The README's start command: opens the launcher under Robolectric, bound to its service, and
- * prints what the screen shows each time it changes, until it opens the game or fails.
+ * prints what the screen shows each time it changes, until it opens the game or fails. When it
+ * opens the game, starts SAMP from that intent with the engine stand-in and lists its views.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Engine.Game.class, Engine.Overlay.class, Engine.Answers.class})
 public class Launch {
     /** Starts UpdateActivity bound to service; runs it for up to a minute. */
     static ActivityController<UpdateActivity> run(UpdateService service, Consumer<UpdateActivity> eachStep) throws InterruptedException {
@@ -53,6 +64,22 @@ public class Launch {
         }
     }
 
+    /** The UI field whose widget holds view, directly or as its binding's root. */
+    private static String widget(SAMP samp, View view) {
+        Object ui = ReflectionHelpers.getField(samp, "ui");
+        for (Field field : ui.getClass().getDeclaredFields()) {
+            Object widget = ReflectionHelpers.getField(ui, field.getName());
+            boolean isWidget = field.getType().getPackageName().equals(ButtonPanel.class.getPackageName());
+            for (Field part : isWidget ? field.getType().getDeclaredFields() : new Field[0]) {
+                Object held = ReflectionHelpers.getField(widget, part.getName());
+                if (held == view || held instanceof ViewBinding && ((ViewBinding) held).getRoot() == view) {
+                    return field.getName();
+                }
+            }
+        }
+        return "?";
+    }
+
     @Test
     public void launch() throws InterruptedException {
         String[] last = {""};
@@ -66,5 +93,17 @@ public class Launch {
         });
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         System.out.println(next == null ? "stays on the launcher" : "opens " + next.getComponent().getClassName());
+        if (next != null) {
+            SAMP samp = Robolectric.buildActivity(SAMP.class, next).setup().get();
+            System.out.println("SAMP started");
+            ViewGroup content = samp.findViewById(android.R.id.content);
+            for (int i = 0; i < content.getChildCount(); i++) {
+                View view = content.getChildAt(i);
+                StringBuilder screen = new StringBuilder();
+                texts(view, screen);
+                System.out.println((view == samp.GetMainView() ? "game view" : "overlay " + widget(samp, view)) + ": "
+                        + view.getClass().getSimpleName() + (view.isShown() ? ", shows" : ", hidden") + (screen.length() > 0 ? ": " + screen : ""));
+            }
+        }
     }
 }
