@@ -35,7 +35,7 @@ class UpdateService : Service() {
 
     var mUpdateStatus: UpdateActivity.UpdateStatus? = UpdateActivity.UpdateStatus.Undefined
     var mGameStatus: UpdateActivity.GameStatus? = UpdateActivity.GameStatus.Undefined
-    var mDownloadingStatus = false
+    @Volatile var mDownloadingStatus = false
     var mDownloadFailedOffset = 0
 
     var mUpdateFiles = ArrayList<FileData>()
@@ -77,7 +77,9 @@ class UpdateService : Service() {
     }
 
     override fun onRebind(intent: Intent?) {}
-    override fun onDestroy() {}
+    override fun onDestroy() {
+        mInHandler?.looper?.quitSafely()
+    }
 
     inner class IncomingHandler(looper: Looper) : Handler(looper) {
         override fun handleMessage(msg: Message) {
@@ -150,7 +152,9 @@ class UpdateService : Service() {
 
         client.newCall(request).enqueue(object : Callback {
 
-            override fun onResponse(call: Call, response: Response) {
+            // Runs on OkHttp's thread: the service's lock keeps the file list from a download that
+            // the handler thread runs meanwhile (updateGameFiles).
+            override fun onResponse(call: Call, response: Response): Unit = synchronized(this@UpdateService) {
                 try {
 
                     if (response.body == null) throw java.lang.AssertionError()
@@ -416,6 +420,7 @@ class UpdateService : Service() {
         }
     }
 
+    @Synchronized
     fun updateGameFiles() {
         if (isGameFilesUpdateExists) {
             setUpdateStatus(UpdateActivity.UpdateStatus.DownloadGameFiles)
@@ -537,15 +542,15 @@ class UpdateService : Service() {
                                 `Deobfuscator$app$Debug`.getString(-29377410570399L),
                                 `Deobfuscator$app$Debug`.getString(-29437540112543L)
                             )
-                            mDownloadingStatus = false
                             mUpdateFilesSizeCurrent += fd.size
+                            mDownloadingStatus = false
                         }
 
                         override fun onError(error: com.downloader.Error?) {
-                            mDownloadingStatus = false
                             mUpdateFiles.add(tempUpdateFiles[i])
                             mDownloadFailedOffset++
                             mUpdateFilesSizeTotal -= fd.size
+                            mDownloadingStatus = false
                             Log.d(
                                 `Deobfuscator$app$Debug`.getString(-29519144491167L),
                                 `Deobfuscator$app$Debug`.getString(-29579274033311L) + error?.isServerError +

@@ -112,10 +112,10 @@ public class UI
                 screenshotNumber++;
             } while (screenshotFile.exists());
 
-            FileOutputStream fos = new FileOutputStream(screenshotFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
 
             Log.i(Deobfuscator$app$Debug.getString(-1631921838239L), Deobfuscator$app$Debug.getString(-1679166478495L) + screenshotFile.getAbsolutePath());
 
@@ -403,17 +403,18 @@ public class UI
             HttpURLConnection connection = (HttpURLConnection) serverUrl.openConnection();
             connection.setRequestMethod(Deobfuscator$app$Debug.getString(-2525275035807L));
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             StringBuilder response = new StringBuilder();
             String line;
 
             // Lines are joined without separators. That is harmless for JSON, whose line breaks
             // are only whitespace.
-            while ((line = reader.readLine()) != null) {
-                response.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                while ((line = reader.readLine()) != null) {
+                    response.append(line);
+                }
+            } finally {
+                connection.disconnect();
             }
-
-            reader.close();
 
             JSONObject jsonResponse = new JSONObject(response.toString());
             // getBoolean throws if the key is missing or not a boolean, so those cases also return

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.evvevan.paranoid.Deobfuscator$app$Debug;
@@ -44,25 +45,27 @@ public class InformationPageFragment extends Fragment {
         });
         changes_button.setOnClickListener(v -> {
             // Download the changelog off the UI thread, then show it in a dialog
+            FragmentActivity activity = requireActivity();
             new Thread(() -> {
                 // Each click starts its own thread and download, so repeated clicks can open
                 // several dialogs.
                 try {
                     URL url = new URL(Deobfuscator$app$Debug.getString(-18635697363103L));
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
                     StringBuilder content = new StringBuilder();
                     String line;
                     // readLine returns lines without their terminators, so the string appended
                     // after each line is what keeps lines apart in the dialog.
-                    while ((line = reader.readLine()) != null) {
-                        content.append(line).append(Deobfuscator$app$Debug.getString(-19026539387039L));
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()))) {
+                        while ((line = reader.readLine()) != null) {
+                            content.append(line).append(Deobfuscator$app$Debug.getString(-19026539387039L));
 
+                        }
                     }
-                    reader.close();
 
                     // Dialogs must be built on the UI thread, so the finished text is posted back
-                    // with runOnUiThread.
-                    requireActivity().runOnUiThread(() -> {
+                    // with runOnUiThread. The page may have been left meanwhile: then no dialog.
+                    activity.runOnUiThread(() -> {
+                        if (!isAdded()) return;
                         new AlertDialog.Builder(getContext())
                                 .setTitle(Deobfuscator$app$Debug.getString(-19202633046175L))
                                 .setMessage(content.toString())
@@ -77,7 +80,8 @@ public class InformationPageFragment extends Fragment {
                     // instead of a partial changelog.
                     e.printStackTrace();
 
-                    requireActivity().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
+                        if (!isAdded()) return;
                         new AlertDialog.Builder(getContext())
                                 .setTitle(Deobfuscator$app$Debug.getString(-19035129321631L))
                                 .setMessage(Deobfuscator$app$Debug.getString(-19060899125407L))

@@ -1,6 +1,7 @@
 package com.jaltenex.launcher.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -9,10 +10,13 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.evvevan.paranoid.Deobfuscator$app$Debug;
 import com.jaltenex.game.R;
 import com.jaltenex.launcher.utils.Utils;
+
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +45,31 @@ public class InformationPageFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog.findViewById(android.R.id.message);
         assertEquals(Deobfuscator$app$Debug.getString(-19060899125407L), message.getText().toString());
+    }
+
+    @Test
+    public void leavingThePageBeforeTheChangelogArrivesShowsNoDialogAndDoesNotCrash() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        InformationPageFragment page = new InformationPageFragment();
+        fragments.beginTransaction().add(android.R.id.content, page).commitNow();
+
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            Set<Thread> before = Thread.getAllStackTraces().keySet();
+            activity.findViewById(R.id.changes_button).performClick();
+            fragments.beginTransaction().remove(page).commitNow();
+            // Wait for the download thread to end, then show what it posted.
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!before.contains(thread)) thread.join(5000);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash[0]);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
