@@ -299,7 +299,7 @@ public class UI
 
     @Override
     public void _keyboardSend(String text) {
-        ((Listener) samp)._keyboardSend(text);
+        samp._keyboardSend(text);
 
         keyboardSendDialog(text);
     }
@@ -419,9 +419,7 @@ public class UI
             JSONObject jsonResponse = new JSONObject(response.toString());
             // getBoolean throws if the key is missing or not a boolean, so those cases also return
             // false.
-            boolean sampOnline = jsonResponse.getBoolean(Deobfuscator$app$Debug.getString(-2542454904991L));
-
-            return sampOnline;
+            return jsonResponse.getBoolean(Deobfuscator$app$Debug.getString(-2542454904991L));
 
         } catch (Exception e) {
             e.printStackTrace();
