@@ -24,11 +24,11 @@ public class MenuColumn {
         // Added over the activity's existing content rather than replacing it.
         activity.addContentView(menu_layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
-        // layout_menu must hold ImageViews with these ids, or the cast or click setup below
+        // layout_menu must hold ImageViews with these ids, or the lookup or click setup below
         // throws.
-        up_btn = (ImageView) menu_layout.findViewById(R.id.btn_up);
-        select_btn = (ImageView) menu_layout.findViewById(R.id.btn_select);
-        down_btn = (ImageView) menu_layout.findViewById(R.id.btn_down);
+        up_btn = menu_layout.findViewById(R.id.btn_up);
+        select_btn = menu_layout.findViewById(R.id.btn_select);
+        down_btn = menu_layout.findViewById(R.id.btn_down);
 
         // Menu key codes: 0 = up, 1 = select, 2 = down
         up_btn.setOnClickListener(view -> listener._sendMenuKey(0));
@@ -40,7 +40,7 @@ public class MenuColumn {
     }
 
     public void show(boolean state) {
-        menu_layout.setVisibility(state ? LinearLayout.VISIBLE : View.GONE);
+        menu_layout.setVisibility(state ? View.VISIBLE : View.GONE);
     }
 
     public interface Listener {
