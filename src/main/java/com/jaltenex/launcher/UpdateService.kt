@@ -157,7 +157,7 @@ class UpdateService : Service() {
             override fun onResponse(call: Call, response: Response): Unit = synchronized(this@UpdateService) {
                 try {
 
-                    if (response.body == null) throw java.lang.AssertionError()
+                    if (response.body == null) throw AssertionError()
 
                     val rawData = response.body!!.string()
                     Log.i(
@@ -315,9 +315,7 @@ class UpdateService : Service() {
                 `Deobfuscator$app$Debug`.getString(-30781864876191L),
                 `Deobfuscator$app$Debug`.getString(-30841994418335L) + list_url
             )
-            val data_str = Utils.getStringOutputByURL(list_url)
-            val data_json = JSONObject(data_str)
-            val list = FileData.getListByJson(data_json)
+            val list = FileData.getListByJson(JSONObject(Utils.getStringOutputByURL(list_url)))
             Log.d(
                 `Deobfuscator$app$Debug`.getString(-30953663568031L),
                 `Deobfuscator$app$Debug`.getString(-31013793110175L) + list.size +
@@ -344,10 +342,10 @@ class UpdateService : Service() {
             `Deobfuscator$app$Debug`.getString(-31503419381919L),
             `Deobfuscator$app$Debug`.getString(-31563548924063L) + dataList.size
         )
-        for (i in dataList) {
+        for (fd in dataList) {
             var needUpdate = false
-            val file = File(mainGameDir, i.path)
-            if (!isInsideDir(mainGameDir, file) || !isInsideDir(mainGameDir, File(file.parentFile, i.name))) {
+            val file = File(mainGameDir, fd.path)
+            if (!isInsideDir(mainGameDir, file) || !isInsideDir(mainGameDir, File(file.parentFile, fd.name))) {
                 continue
             }
             val sp = getSharedPreferences(`Deobfuscator$app$Debug`.getString(-31662333171871L), Context.MODE_PRIVATE)
@@ -358,12 +356,12 @@ class UpdateService : Service() {
                     continue
                 }
 
-                val sizeEquals = file.length() == i.size
+                val sizeEquals = file.length() == fd.size
                 var hashEquals = true
 
-                if (i.hash != null && !i.hash.isEmpty()) {
+                if (fd.hash != null && !fd.hash.isEmpty()) {
                     val fileHash = Utils.calculateMD5(file)
-                    hashEquals = fileHash.equals(i.hash, ignoreCase = true)
+                    hashEquals = fileHash.equals(fd.hash, ignoreCase = true)
                 }
 
                 needUpdate = !sizeEquals || !hashEquals
@@ -371,7 +369,7 @@ class UpdateService : Service() {
                 if (needUpdate) {
                     Log.d(
                         `Deobfuscator$app$Debug`.getString(-31778297288863L),
-                        `Deobfuscator$app$Debug`.getString(-31838426831007L) + i.path +
+                        `Deobfuscator$app$Debug`.getString(-31838426831007L) + fd.path +
                             `Deobfuscator$app$Debug`.getString(-31907146307743L) + sizeEquals +
                             `Deobfuscator$app$Debug`.getString(-31971570817183L) + hashEquals +
                             `Deobfuscator$app$Debug`.getString(-32035995326623L)
@@ -381,19 +379,19 @@ class UpdateService : Service() {
             } else {
                 Log.d(
                     `Deobfuscator$app$Debug`.getString(-32044585261215L),
-                    `Deobfuscator$app$Debug`.getString(-32104714803359L) + i.path
+                    `Deobfuscator$app$Debug`.getString(-32104714803359L) + fd.path
                 )
                 needUpdate = true
             }
 
             // Files for a GPU type other than this device's are skipped
-            if (needUpdate && (i.gpu == `Deobfuscator$app$Debug`.getString(-32169139312799L) ||
-                    !(i.gpu == `Deobfuscator$app$Debug`.getString(-32186319181983L) && Utils.GPU_TYPE !== Utils.GPUType.DXT ||
-                        i.gpu == `Deobfuscator$app$Debug`.getString(-32203499051167L) && Utils.GPU_TYPE !== Utils.GPUType.PVR ||
-                        i.gpu == `Deobfuscator$app$Debug`.getString(-32220678920351L) && Utils.GPU_TYPE !== Utils.GPUType.ETC))
+            if (needUpdate && (fd.gpu == `Deobfuscator$app$Debug`.getString(-32169139312799L) ||
+                    !(fd.gpu == `Deobfuscator$app$Debug`.getString(-32186319181983L) && Utils.GPU_TYPE !== Utils.GPUType.DXT ||
+                        fd.gpu == `Deobfuscator$app$Debug`.getString(-32203499051167L) && Utils.GPU_TYPE !== Utils.GPUType.PVR ||
+                        fd.gpu == `Deobfuscator$app$Debug`.getString(-32220678920351L) && Utils.GPU_TYPE !== Utils.GPUType.ETC))
             ) {
-                mUpdateFiles.add(i)
-                mUpdateFilesSizeTotal += i.size.toLong()
+                mUpdateFiles.add(fd)
+                mUpdateFilesSizeTotal += fd.size
             }
         }
 
@@ -453,12 +451,12 @@ class UpdateService : Service() {
         )
 
         val mainGameDir = File(Utils.EXTERNAL_DIR, `Deobfuscator$app$Debug`.getString(-32800499505311L))
-        var mUpdateFilesSizeCurrent: Long
+        var updateFilesSizeCurrent: Long
         mDownloadFailedOffset = 0
         val tempUpdateFiles = ArrayList(mUpdateFiles)
         mUpdateFiles.clear()
 
-        mUpdateFilesSizeCurrent = 0
+        updateFilesSizeCurrent = 0
         sendLoadingScreen(false, `Deobfuscator$app$Debug`.getString(-32830564276383L), 0, 0)
 
         var i = 0
@@ -489,7 +487,7 @@ class UpdateService : Service() {
                     needClearFile.delete()
                 }
 
-                var mLastDownloadedBytesTime = System.currentTimeMillis()
+                var lastDownloadedBytesTime = System.currentTimeMillis()
 
                 mDownloadingStatus = true
                 PRDownloader.download(fd.url, directory.toString(), fd.name)
@@ -500,8 +498,8 @@ class UpdateService : Service() {
                     .setOnProgressListener { progress ->
                         mDownloadingStatus = true
 
-                        if (System.currentTimeMillis() - mLastDownloadedBytesTime > 100) {
-                            mLastDownloadedBytesTime = System.currentTimeMillis()
+                        if (System.currentTimeMillis() - lastDownloadedBytesTime > 100) {
+                            lastDownloadedBytesTime = System.currentTimeMillis()
 
                             val outMsg = Message.obtain(mInHandler, 4)
 
@@ -513,7 +511,7 @@ class UpdateService : Service() {
 
                             outMsg.data.putLong(
                                 `Deobfuscator$app$Debug`.getString(-33470514403487L),
-                                mUpdateFilesSizeCurrent + progress.currentBytes
+                                updateFilesSizeCurrent + progress.currentBytes
                             )
                             outMsg.data.putLong(`Deobfuscator$app$Debug`.getString(-33504874141855L), mUpdateFilesSizeTotal)
                             outMsg.data.putString(`Deobfuscator$app$Debug`.getString(-33530643945631L), fd.name)
@@ -542,7 +540,7 @@ class UpdateService : Service() {
                                 `Deobfuscator$app$Debug`.getString(-29377410570399L),
                                 `Deobfuscator$app$Debug`.getString(-29437540112543L)
                             )
-                            mUpdateFilesSizeCurrent += fd.size
+                            updateFilesSizeCurrent += fd.size
                             mDownloadingStatus = false
                         }
 
